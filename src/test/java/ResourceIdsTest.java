@@ -1,13 +1,14 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 class ResourceIdsTest {
@@ -55,9 +56,10 @@ class ResourceIdsTest {
     @Test
     void stringIdsAgreeAcrossPackagesAndLieApartFromDrawables() throws IllegalAccessException {
         Map<Integer, String> strings = namesByNumber(e1.Strings.class, f.Strings.class);
-        Map<Integer, String> drawables = namesByNumber(e1.Drawables.class, f.Drawables.class);
+        Set<Integer> drawables = new HashSet<>(ids(e1.Drawables.class).values());
+        drawables.addAll(ids(f.Drawables.class).values());
         for (Map.Entry<Integer, String> entry : strings.entrySet()) {
-            assertNull(drawables.get(entry.getKey()),
+            assertFalse(drawables.contains(entry.getKey()),
                     "string " + entry.getValue() + " shares " + entry.getKey() + " with a drawable");
         }
     }
